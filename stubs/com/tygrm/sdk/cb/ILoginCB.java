@@ -1,0 +1,8 @@
+// Stand-in for the aggregator host's callback interface (com.tygrm.sdk, the host that loads these adapters).
+package com.tygrm.sdk.cb;
+
+import com.tygrm.sdk.bean.TYRLoginResult;
+
+public interface ILoginCB {
+    void onCall(TYRLoginResult tyrLoginResult);
+}
