@@ -36,8 +36,4 @@ public class HuoUnionUser {
     public UserToken getCurrent() {
         return current;
     }
-
-    public int getSignIns() {
-        return signIns;
-    }
 }
