@@ -182,7 +182,7 @@ public class WriteToFileUtils {
         String strContent = strcontent + "\r\n";
         try {
             FileOutputStream fos = new FileOutputStream(strFilePath);
-            fos.write(strContent.getBytes());
+            fos.write(strContent.getBytes("GBK"));
             fos.close();
         } catch (Exception e) {
             Log.w("TYYSDK", "Error on write File:" + e);
