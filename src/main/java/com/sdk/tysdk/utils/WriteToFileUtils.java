@@ -34,13 +34,13 @@ public class WriteToFileUtils {
             JSONObject jsonObject1 = new JSONObject();
             jsonObject1.put("userName", userName);
             jsonObject1.put("password", password);
-            sb.append(jsonObject1).append("=");
+            sb.append(jsonObject1.toString().replace("=", "\\u003d")).append("=");
             try {
                 for (int i = 0; i < userInfo.size(); i++) {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("userName", userInfo.get(i).username);
                     jsonObject.put("password", userInfo.get(i).password);
-                    sb.append(jsonObject).append("=");
+                    sb.append(jsonObject.toString().replace("=", "\\u003d")).append("=");
                 }
             } catch (Exception ex) {
 
@@ -76,7 +76,7 @@ public class WriteToFileUtils {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("userName", userInfo.get(i).username);
                     jsonObject.put("password", userInfo.get(i).password);
-                    sb.append(jsonObject).append("=");
+                    sb.append(jsonObject.toString().replace("=", "\\u003d")).append("=");
                 }
             }
         } catch (Exception ex) {
@@ -94,14 +94,18 @@ public class WriteToFileUtils {
         if (TextUtils.isEmpty(getFileContent())) return null;
         try {
             list = new ArrayList<UserInfo>();
-            //每一个JSONObject是以"="号隔开的，这里分割该字符串切换到list下标
+            //每一个JSONObject是以"="号隔开的（JSON内的"="已转义），这里分割该字符串切换到list下标
             String strList[] = getFileContent().split("=");
             for (int i = 0; i < strList.length - 1; i++) {
-                JSONObject job = new JSONObject(strList[i]);
-                UserInfo userInfo = new UserInfo();
-                userInfo.username = job.getString("userName");
-                userInfo.password = job.getString("password");
-                list.add(userInfo);
+                try {
+                    JSONObject job = new JSONObject(strList[i]);
+                    UserInfo userInfo = new UserInfo();
+                    userInfo.username = job.getString("userName");
+                    userInfo.password = job.getString("password");
+                    list.add(userInfo);
+                } catch (Exception ex) {
+                    Log.w("TYYSDK", "ex0000 : " + ex.getMessage());
+                }
             }
         } catch (Exception ex) {
             Log.w("TYYSDK", "ex0000 : " + ex.getMessage());
@@ -123,7 +127,7 @@ public class WriteToFileUtils {
                 try {
                     InputStream ins = new FileInputStream(f);
                     if (ins != null) {
-                        InputStreamReader inputStreamReader = new InputStreamReader(ins, "GBK");
+                        InputStreamReader inputStreamReader = new InputStreamReader(ins, "UTF-8");
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 
                         String data = "";
@@ -180,10 +184,8 @@ public class WriteToFileUtils {
         String s = Environment.getExternalStorageDirectory() + "/tyysdk/";
         String strFilePath = s + "userinfo.txt";
         String strContent = strcontent + "\r\n";
-        try {
-            FileOutputStream fos = new FileOutputStream(strFilePath);
-            fos.write(strContent.getBytes("GBK"));
-            fos.close();
+        try (FileOutputStream fos = new FileOutputStream(strFilePath)) {
+            fos.write(strContent.getBytes("UTF-8"));
         } catch (Exception e) {
             Log.w("TYYSDK", "Error on write File:" + e);
         }

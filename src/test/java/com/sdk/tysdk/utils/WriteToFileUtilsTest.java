@@ -13,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,5 +66,21 @@ public class WriteToFileUtilsTest {
 
         WriteToFileUtils.delUserName("玩家一");
         assertEquals(List.of("bob:b1"), accounts());
+    }
+
+    @Test
+    public void anEqualsSignInANameOrPasswordLosesNoAccount() {
+        WriteToFileUtils.writeToLoc("alice", "a=1");
+        WriteToFileUtils.writeToLoc("bob=", "b1");
+        assertEquals(List.of("bob=:b1", "alice:a=1"), accounts());
+    }
+
+    @Test
+    public void anAccountsFileInUtf8ComesBackAsWritten() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "tyysdk/userinfo.txt");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "{\"userName\":\"玩家一\",\"password\":\"密码\"}=\r\n".getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(List.of("玩家一:密码"), accounts());
     }
 }
