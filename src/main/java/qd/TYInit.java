@@ -43,8 +43,13 @@ public class TYInit implements IInitCB {
             HuoUnionHelper.getInstance().init(mActivity, new IHuoUnionSDKCallback() {
                 @Override
                 public void onInitResult(int code, String msg) {
-                    Log.w("SLSDK", "SL init success");
-                    TYRSDK.getInstance().setInitResult(true, "");
+                    if (code == 1) {
+                        Log.w("SLSDK", "SL init success");
+                        TYRSDK.getInstance().setInitResult(true, "");
+                    } else {
+                        Log.w("SLSDK", "init code :" + code + "\n" + "msg :" + msg);
+                        TYRSDK.getInstance().setInitResult(false, msg);
+                    }
                 }
 
                 @Override
@@ -119,6 +124,7 @@ public class TYInit implements IInitCB {
                     } else if (code == 0) {
                         Log.w("SLSDK", "pay code :" + code + "\n" + "msg :" + msg);
                     }
+                    TYRSDK.getInstance().setPayResult(false, new TYRPayBean());
                 }
             }, isLand);
         } catch (Exception e) {

@@ -48,22 +48,18 @@ public class TYSubmit implements ISubmitCB {
                 case CREATE_ROLE:
                     // 创建角色
                     Log.w("TYYSDK", "CREATE_ROLE zoneid :" + userInfo.getServerId());
-                    HuoUnionHelper.getInstance().submitRoleEvent(userInfo);
                     break;
                 case UPGRADE:
-                    HuoUnionHelper.getInstance().submitRoleEvent(userInfo);
                     // 角色升级
                     Log.w("TYYSDK", "UPGRADE zoneid :" + userInfo.getServerId());
                     break;
                 case JOIN_SERVER:
                     // 进入游戏
                     Log.w("TYYSDK", "JOIN_SERVER zoneid :" + userInfo.getServerId());
-                    HuoUnionHelper.getInstance().submitRoleEvent(userInfo);
                     break;
 
 
             }
-            HuoUnionHelper.getInstance().submitRoleEvent(userInfo);
         } catch (Exception e) {
             Log.w("SLSDK", "SL sub err :" + e.getMessage());
         }

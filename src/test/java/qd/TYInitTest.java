@@ -34,6 +34,14 @@ public class TYInitTest extends AdapterTest {
     }
 
     @Test
+    public void failedChannelInitReachesTheHostAsFailed() {
+        channel.getCallback().onInitResult(-1, "no network");
+
+        assertFalse(host.getInitSuccess());
+        assertEquals("no network", host.getInitMsg());
+    }
+
+    @Test
     public void logoutCodeOneSwitchesAccountAndCodeZeroSignsOut() {
         new TYLogin(activity).onCall(new TYRLoginResult());
         UserToken first = HuoUnionUser.getInstance().getCurrent();

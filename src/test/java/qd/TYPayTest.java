@@ -2,7 +2,6 @@ package qd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.tygrm.sdk.bean.TYRPayBean;
@@ -23,7 +22,7 @@ public class TYPayTest extends AdapterTest {
     }
 
     @Test
-    public void payRequestBecomesTheChannelOrderAndOnlyPaidReachesTheHost() {
+    public void payRequestBecomesTheChannelOrderAndItsAnswerReachesTheHost() {
         TYRPayBean before = host.getPayBean();
         Order order = pay("5.6");
 
@@ -35,7 +34,9 @@ public class TYPayTest extends AdapterTest {
         assertEquals(6, order.getProductPrice());
         assertEquals("CNY", order.getCurrency());
         assertEquals(1, order.getProductCnt());
-        assertSame(before, host.getPayBean());
+        assertEquals(Boolean.FALSE, host.getPaySuccess());
+        assertNotSame(before, host.getPayBean());
+        before = host.getPayBean();
 
         channel.setPayAnswer(true);
         pay("5.6");

@@ -13,13 +13,17 @@ import org.junit.Test;
 public class TYSubmitTest extends AdapterTest {
 
     private void submit(String level) {
+        submit(level, UserUploadType.JOIN_SERVER);
+    }
+
+    private void submit(String level, UserUploadType type) {
         TYRUploadInfo info = new TYRUploadInfo();
         info.setZoneid("3");
         info.setZonename("Server 3");
         info.setRoleid("r-42");
         info.setRolename("Hero");
         info.setRolelevel(level);
-        info.setType(UserUploadType.JOIN_SERVER);
+        info.setType(type);
         new TYSubmit(activity).onCall(info);
     }
 
@@ -33,6 +37,15 @@ public class TYSubmitTest extends AdapterTest {
         assertEquals("r-42", sent.getRoleId());
         assertEquals("Hero", sent.getRoleName());
         assertEquals(12, sent.getRoleLevel());
+    }
+
+    @Test
+    public void eachRoleEventIsSubmittedOnce() {
+        for (UserUploadType type : UserUploadType.values()) {
+            int before = channel.getRoleEventCount();
+            submit("12", type);
+            assertEquals(type.name(), before + 1, channel.getRoleEventCount());
+        }
     }
 
     @Test

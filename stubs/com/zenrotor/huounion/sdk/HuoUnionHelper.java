@@ -24,6 +24,7 @@ public class HuoUnionHelper {
     private boolean payAnswer;
     private Order lastOrder;
     private HuoUnionUserInfo lastRoleInfo;
+    private int roleEventCount;
 
     public static HuoUnionHelper getInstance() {
         return INSTANCE;
@@ -93,6 +94,7 @@ public class HuoUnionHelper {
 
     public void submitRoleEvent(HuoUnionUserInfo info) {
         lastRoleInfo = info;
+        roleEventCount++;
         callback.submitRoleEventResult(1, "submitted");
     }
 
@@ -119,5 +121,9 @@ public class HuoUnionHelper {
 
     public HuoUnionUserInfo getLastRoleInfo() {
         return lastRoleInfo;
+    }
+
+    public int getRoleEventCount() {
+        return roleEventCount;
     }
 }
