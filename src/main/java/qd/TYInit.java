@@ -32,7 +32,7 @@ public class TYInit implements IInitCB {
         isLogin = false;
         Boolean isLand = false;
 
-        if (spl.equals("0") || spl == "0") {
+        if (spl.equals("0")) {
             isLand = true;
             Log.w("SLSDK", "SL spl land");
         } else {
@@ -82,7 +82,6 @@ public class TYInit implements IInitCB {
                         HuoUnionHelper.getInstance().logout();
                     } else if (code == 1) {
                         Log.w("SLSDK", "SL swich suc");
-                        isLogin = false;
                         HuoUnionUser.getInstance().switchLogin();
                     }
                 }
