@@ -21,21 +21,21 @@ public class TYSubmit implements ISubmitCB {
     @Override
     public void onCall(TYRUploadInfo tyrUploadInfo) {
         TYRL.e("TYSubmit init onCall()");
-        String userID = tyrUploadInfo.getRoleid();
-        String userName = tyrUploadInfo.getRolename();
+        String roleId = tyrUploadInfo.getRoleid();
+        String roleName = tyrUploadInfo.getRolename();
         String zoneid = tyrUploadInfo.getZoneid();
         String zonename = tyrUploadInfo.getZonename();
-        String userGrade = tyrUploadInfo.getRolelevel();
+        String roleLevel = tyrUploadInfo.getRolelevel();
         tyrUploadInfo.getBalance();
         tyrUploadInfo.getVip();
         try {
             userInfo = new HuoUnionUserInfo();
             userInfo.setServerId(zoneid);// 区服id
             userInfo.setServerName(zonename); // 区服名
-            userInfo.setRoleId(userID); // 角色id
-            userInfo.setRoleName(userName); // 角色名
+            userInfo.setRoleId(roleId); // 角色id
+            userInfo.setRoleName(roleName); // 角色名
             Log.w("TYYSDK", "zoneid :" + zoneid);
-            userInfo.setRoleLevel(Integer.parseInt(userGrade));// 角色等级
+            userInfo.setRoleLevel(Integer.parseInt(roleLevel));// 角色等级
             userInfo.setRoleVip(1); // 角色VIP等级
             userInfo.setOnlineTime(0L);// 在线时长秒数，未统计，填0
             userInfo.setScene(""); // 场景
