@@ -26,8 +26,6 @@ public class TYSubmit implements ISubmitCB {
         String zoneid = tyrUploadInfo.getZoneid();
         String zonename = tyrUploadInfo.getZonename();
         String roleLevel = tyrUploadInfo.getRolelevel();
-        tyrUploadInfo.getBalance();
-        tyrUploadInfo.getVip();
         try {
             userInfo = new HuoUnionUserInfo();
             userInfo.setServerId(zoneid);// 区服id
