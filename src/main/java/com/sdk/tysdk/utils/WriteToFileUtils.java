@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -27,7 +26,6 @@ public class WriteToFileUtils {
      */
     private static void appendData(String path, String userName, String password) {
         delUserName(userName);
-        FileWriter fw = null;
         try {
             StringBuffer sb = new StringBuffer();
             List<UserInfo> userInfo = WriteToFileUtils.getUserInfo();
@@ -49,14 +47,6 @@ public class WriteToFileUtils {
         } catch (Exception e) {
             Log.w("TYYSDK", "e : " + e.getMessage());
             e.printStackTrace();
-        } finally {
-            if (null != fw) {
-                try {
-                    fw.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
 
     }
@@ -144,7 +134,7 @@ public class WriteToFileUtils {
                 }
             }
         } else {
-            Log.w("TYYSDK", "The File doesn't not exist " + f.getName().toString() + f.getPath().toString());
+            Log.w("TYYSDK", "The File doesn't not exist " + f.getName() + f.getPath());
         }
         return s;
     }
@@ -161,9 +151,9 @@ public class WriteToFileUtils {
                 Environment.MEDIA_MOUNTED)) {
             // 获取sd卡路径
             String sdCardPath = Environment.getExternalStorageDirectory() + "/tyysdk/";
-            File fqdccj = new File(sdCardPath);
-            if (!fqdccj.exists()) {  //判断文件夹是否已创建
-                fqdccj.mkdirs();     //创建文件夹
+            File folder = new File(sdCardPath);
+            if (!folder.exists()) {  //判断文件夹是否已创建
+                folder.mkdirs();     //创建文件夹
             }
             try {
                 appendData(sdCardPath + "userinfo.txt", userName, password);
