@@ -20,7 +20,7 @@ import com.tygrm.sdk.core.TYRSDK;
 public class TYApplication implements IApplicationCB {
 
     private Context mContext;
-    private static Application applications;
+    private static Application sApplication;
     public TYApplication(Context context) {
         this.mContext = context;
     }
@@ -39,7 +39,7 @@ public class TYApplication implements IApplicationCB {
 
     @Override
     public void onCreate(Application application) {
-        applications = application;
+        sApplication = application;
         HuoUnionSDK.getInstance().onAppCreate(application);
         TYRSDK.getInstance().setIActivityListener(new IOtherCB() {
             @Override
